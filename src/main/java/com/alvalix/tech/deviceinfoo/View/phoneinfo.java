@@ -74,7 +74,7 @@ public class phoneinfo extends AppCompatActivity {
         }
         // From here on, an exception ends phoneInfo early and is absorbed by the catch in
         // onCreate.
-        devicesofwatreversion.setText("Device software no is "+ tm.getDeviceSoftwareVersion().toString());
+        devicesofwatreversion.setText("Device software no is "+ tm.getDeviceSoftwareVersion());
         networkcountryiso.setText("Your Network Country iso is "+ tm.getNetworkCountryIso());
         networkoperator.setText("Your Network Operator is "+ tm.getNetworkOperator());
         operatorname.setText("Your Network Opeartor name is "+ tm.getNetworkOperatorName());

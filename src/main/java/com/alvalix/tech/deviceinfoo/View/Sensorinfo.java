@@ -23,9 +23,9 @@ public class Sensorinfo extends AppCompatActivity
     private InterstitialAd interstitialAd;
     String sensor[]={"Yel","hello","hi"};
     /**
-     * Static, so this field holds the ListView of whichever instance was created most recently.
+     * This screen's own ListView.
      */
-    public static ListView list;
+    public ListView list;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)

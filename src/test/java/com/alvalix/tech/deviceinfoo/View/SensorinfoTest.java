@@ -29,16 +29,22 @@ public class SensorinfoTest {
         add(Sensor.TYPE_GYROSCOPE, "Motion");
         add(Sensor.TYPE_LIGHT, "Light");
         controller.setup();
-        assertEquals(3, Sensorinfo.list.getChildCount());
+        assertEquals(3, controller.get().list.getChildCount());
         String[] expected = {"Motion", "Motion", "Light"};
         for (int i = 0; i < 3; i++) {
-            assertEquals(expected[i], ((TextView) Sensorinfo.list.getChildAt(i)).getText().toString());
+            assertEquals(expected[i], ((TextView) controller.get().list.getChildAt(i)).getText().toString());
         }
     }
 
     @Test
     public void noSensorsGiveAnEmptyList() {
         controller.setup();
-        assertEquals(0, Sensorinfo.list.getCount());
+        assertEquals(0, controller.get().list.getCount());
+    }
+
+    @Test
+    public void eachScreenKeepsItsOwnList() {
+        controller.setup();
+        assertNotSame(Robolectric.setupActivity(Sensorinfo.class).list, controller.get().list);
     }
 }

@@ -14,7 +14,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class phoneinfo extends AppCompatActivity {
 
     TextView deviceid;
-    TextView devicesofwatreversion;
+    TextView devicesoftwareversion;
     TextView networkoperator;
     TextView operatorname;
     TextView simoperator,simcountryiso,simserial,networkcountryiso,phonetype,datastate;
@@ -48,7 +48,7 @@ public class phoneinfo extends AppCompatActivity {
     public void bindviews()
     {
         deviceid=(TextView) findViewById(R.id.deviceid);
-        devicesofwatreversion=(TextView)findViewById(R.id.devicesoftwareversion);
+        devicesoftwareversion=(TextView)findViewById(R.id.devicesoftwareversion);
         networkoperator=(TextView)findViewById(R.id.networkoperator);
         operatorname=(TextView)findViewById(R.id.operatorname);
         simoperator=(TextView)findViewById(R.id.simopeartor);
@@ -74,7 +74,7 @@ public class phoneinfo extends AppCompatActivity {
         }
         // From here on, an exception ends phoneInfo early and is absorbed by the catch in
         // onCreate.
-        devicesofwatreversion.setText("Device software no is "+ tm.getDeviceSoftwareVersion());
+        devicesoftwareversion.setText("Device software no is "+ tm.getDeviceSoftwareVersion());
         networkcountryiso.setText("Your Network Country iso is "+ tm.getNetworkCountryIso());
         networkoperator.setText("Your Network Operator is "+ tm.getNetworkOperator());
         operatorname.setText("Your Network Opeartor name is "+ tm.getNetworkOperatorName());

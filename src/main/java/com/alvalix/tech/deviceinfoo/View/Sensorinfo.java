@@ -44,13 +44,13 @@ public class Sensorinfo extends AppCompatActivity
 
         // The adapter takes a String array, so the names are copied over one to one. With no
         // sensors this gives an empty array and an empty list.
-        String sesnorliststrigs[]=new String[sensorlist.size()];
+        String sensorliststrings[]=new String[sensorlist.size()];
         for (int i=0;i<sensorlist.size();i++)
         {
-            sesnorliststrigs[i]=(String) sensorlist.get(i);
+            sensorliststrings[i]=(String) sensorlist.get(i);
         }
         CustomAdapterForSensors adapter;
-        adapter = new CustomAdapterForSensors(Sensorinfo.this,sesnorliststrigs);
+        adapter = new CustomAdapterForSensors(Sensorinfo.this,sensorliststrings);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)

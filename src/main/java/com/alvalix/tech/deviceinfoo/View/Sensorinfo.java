@@ -47,10 +47,9 @@ public class Sensorinfo extends AppCompatActivity
         String sensorliststrings[]=new String[sensorlist.size()];
         for (int i=0;i<sensorlist.size();i++)
         {
-            sensorliststrings[i]=(String) sensorlist.get(i);
+            sensorliststrings[i]=sensorlist.get(i);
         }
-        CustomAdapterForSensors adapter;
-        adapter = new CustomAdapterForSensors(Sensorinfo.this,sensorliststrings);
+        CustomAdapterForSensors adapter = new CustomAdapterForSensors(Sensorinfo.this,sensorliststrings);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id)
